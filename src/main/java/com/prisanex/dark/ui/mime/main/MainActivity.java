@@ -1,0 +1,57 @@
+package com.prisanex.dark.ui.mime.main;
+
+import android.os.Bundle;
+import android.view.View;
+
+import com.prisanex.dark.R;
+import com.prisanex.dark.greendao.daoUtils.WallpaperDao;
+import com.prisanex.dark.ui.mime.main.fra.WallpaperFragment;
+import com.prisanex.dark.ui.mime.search.SearchActivity;
+import com.vtb.commonlibrary.base.BaseActivity;
+
+public class MainActivity extends BaseActivity {
+
+    @Override
+    protected void onCreate(Bundle savedInstanceState) {
+        super.onCreate(savedInstanceState);
+        setContentView(R.layout.activity_main);
+    }
+
+    @Override
+    public void initView() {
+        showType("wallpaper_data");
+    }
+
+    @Override
+    public void bindEvent() {
+        findViewById(R.id.tv_wallpaper).setOnClickListener(this);
+        findViewById(R.id.tv_touxiang).setOnClickListener(this);
+        findViewById(R.id.tv_biaoqing).setOnClickListener(this);
+        findViewById(R.id.tv_search).setOnClickListener(this);
+    }
+
+    @Override
+    public void onClick(View view) {
+        switch (view.getId()) {
+            case R.id.tv_wallpaper: //壁纸
+                showType("wallpaper_data");
+                break;
+            case R.id.tv_touxiang: //头像
+                showType("touxiang_wallpaper_data");
+                break;
+            case R.id.tv_biaoqing: //表情包
+                showType("biaoqing_bao_data");
+                break;
+            case R.id.tv_search: //搜索
+                skipAct(SearchActivity.class, new Bundle());
+                break;
+        }
+    }
+
+    //展示该类型的壁纸页
+    private void showType(String type) {
+        WallpaperFragment fragment = WallpaperFragment.newInstance(type);
+        fragment.setList(new WallpaperDao(this).getWallpaperInLike(type, ""));
+        getSupportFragmentManager().beginTransaction().replace(R.id.fl_content, fragment).commit();
+    }
+}
