@@ -1,5 +1,6 @@
 package com.prisanex.dark.ui.mime;
 
+import android.content.Intent;
 import android.os.Bundle;
 
 import androidx.recyclerview.widget.GridLayoutManager;
@@ -13,14 +14,8 @@ import com.vtb.commonlibrary.base.BaseActivity;
 
 import java.util.List;
 
-//只展示一个两列壁纸列表的页面，子类决定列表内容
-public abstract class WallpaperListActivity extends BaseActivity {
-
-    protected abstract List<WallpaperEntity> load(WallpaperDao dao);
-
-    protected RecyclerView.Adapter<?> createAdapter(List<WallpaperEntity> list) {
-        return new MainWallpaperAdapter(this, list, R.layout.item_main_wallpaper);
-    }
+//两列壁纸列表页：按传入的相册（wallpaperDetails）、type或searchKey查询
+public class WallpaperListActivity extends BaseActivity {
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -30,9 +25,17 @@ public abstract class WallpaperListActivity extends BaseActivity {
 
     @Override
     public void initView() {
+        Intent intent = getIntent();
+        WallpaperEntity album = (WallpaperEntity) intent.getSerializableExtra("wallpaperDetails");
+        String type = album == null ? intent.getStringExtra("type") : album.getType();
+        String key = album == null ? intent.getStringExtra("searchKey") : album.getClasses();
         RecyclerView recycler = findViewById(R.id.recycler);
         recycler.setLayoutManager(new GridLayoutManager(this, 2));
-        recycler.setAdapter(createAdapter(load(new WallpaperDao(this))));
+        recycler.setAdapter(createAdapter(new WallpaperDao(this).getWallpaperInLike(type == null ? "" : type, key == null ? "" : key)));
+    }
+
+    protected RecyclerView.Adapter<?> createAdapter(List<WallpaperEntity> list) {
+        return new MainWallpaperAdapter(this, list, R.layout.item_main_wallpaper);
     }
 
     @Override
