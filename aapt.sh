@@ -1,6 +1,5 @@
 #!/bin/sh
-# Run by pom.xml at generate-sources: AAR classes -> target/classes; app + AAR res + assets -> target/res.apk
-# and R classes (Debian's aapt against its API-29 framework-res); Robolectric's binary-resources config.
+# Run by pom.xml: AAR classes and R classes -> target/classes, resources + assets -> target/res.apk, Robolectric's config.
 set -e
 T=$PWD/target FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f $FW ] || { apt-get update -qq; DEBIAN_FRONTEND=noninteractive apt-get install -y -qq aapt android-framework-res >/dev/null; }

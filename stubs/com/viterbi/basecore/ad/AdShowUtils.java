@@ -1,5 +1,4 @@
-// Stand-in for the maker's ad SDK, which is not rebuilt: there is never an ad here, so every request
-// answers onAdLoadError and the caller goes on without one.
+// Stand-in for the maker's ad SDK, not rebuilt: it never has an ad, so it answers onAdLoadError.
 package com.viterbi.basecore.ad;
 
 import android.app.Activity;

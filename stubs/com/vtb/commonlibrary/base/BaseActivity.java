@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library (com.vtb.commonlibrary), which can't be had: the base activity.
+// Stand-in for the maker's common library: the base activity.
 package com.vtb.commonlibrary.base;
 
 import android.app.Activity;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library (com.vtb.commonlibrary), which can't be had: the base fragment.
+// Stand-in for the maker's common library: the base fragment.
 package com.vtb.commonlibrary.base;
 
 import android.content.Intent;

@@ -1,5 +1,4 @@
-// Stand-in for the maker's common library (com.vtb.commonlibrary), which can't be had: a list adapter
-// that inflates one item layout, hands each item to onBind and reports item clicks.
+// Stand-in for the maker's common library: a list adapter of one item layout, with item clicks.
 package com.vtb.commonlibrary.base;
 
 import android.content.Context;
@@ -37,12 +36,9 @@ public abstract class BaseRecylerAdapter<T> extends RecyclerView.Adapter<Recycle
     public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         final RecyclerView.ViewHolder holder = new RecyclerView.ViewHolder(LayoutInflater.from(mContext).inflate(layoutId, parent, false)) {
         };
-        holder.itemView.setOnClickListener(new View.OnClickListener() {
-            @Override
-            public void onClick(View view) {
-                if (listener != null) {
-                    listener.onItemClick(view, holder.getAdapterPosition());
-                }
+        holder.itemView.setOnClickListener(view -> {
+            if (listener != null) {
+                listener.onItemClick(view, holder.getAdapterPosition());
             }
         });
         return holder;

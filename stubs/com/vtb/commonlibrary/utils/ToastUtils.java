@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library (com.vtb.commonlibrary), which can't be had: short toasts.
+// Stand-in for the maker's common library: short toasts.
 package com.vtb.commonlibrary.utils;
 
 import android.content.Context;

@@ -1,4 +1,4 @@
-// Stand-in for the maker's common library (com.vtb.commonlibrary), which can't be had: equal spacing around items.
+// Stand-in for the maker's common library: equal spacing around items.
 package com.vtb.commonlibrary.widget.view;
 
 import android.graphics.Rect;

@@ -4,8 +4,8 @@ import java.io.Serializable;
 
 public class WallpaperEntity implements Serializable {
     private final String name;
-    private final String image; //图片地址
-    private final String classes; //分类
+    private final String image;
+    private final String classes;
     private final String type;
 
     public WallpaperEntity(String name, String image, String classes, String type) {

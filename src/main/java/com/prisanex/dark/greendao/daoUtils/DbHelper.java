@@ -9,7 +9,6 @@ import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStreamReader;
 
-//壁纸与搜索记录共用的数据库，首次打开时从assets/data.txt载入数据
 class DbHelper extends SQLiteOpenHelper {
     private final Context context;
 

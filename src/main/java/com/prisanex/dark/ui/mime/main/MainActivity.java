@@ -32,23 +32,13 @@ public class MainActivity extends BaseActivity {
 
     @Override
     public void onClick(View view) {
-        switch (view.getId()) {
-            case R.id.tv_wallpaper: //壁纸
-                showType("wallpaper_data");
-                break;
-            case R.id.tv_touxiang: //头像
-                showType("touxiang_wallpaper_data");
-                break;
-            case R.id.tv_biaoqing: //表情包
-                showType("biaoqing_bao_data");
-                break;
-            case R.id.tv_search: //搜索
-                skipAct(SearchActivity.class, new Bundle());
-                break;
+        if (view.getId() == R.id.tv_search) {
+            skipAct(SearchActivity.class, new Bundle());
+        } else { //类型文字的tag即其类型
+            showType((String) view.getTag());
         }
     }
 
-    //展示该类型的壁纸页
     private void showType(String type) {
         WallpaperFragment fragment = WallpaperFragment.newInstance(type);
         fragment.setList(new WallpaperDao(this).getWallpaperInLike(type, ""));
