@@ -1,5 +1,5 @@
 #!/bin/sh
-# Run by pom.xml: AAR classes and R classes -> target/classes, resources + assets -> target/res.apk, Robolectric's config.
+# Run by pom.xml: AAR classes and R -> target/classes, resources -> target/res.apk.
 set -e
 T=$PWD/target FW=/usr/share/android-framework-res/framework-res.apk
 command -v aapt >/dev/null && [ -f $FW ] || { apt-get update -qq; DEBIAN_FRONTEND=noninteractive apt-get install -y -qq aapt android-framework-res >/dev/null; }
@@ -14,5 +14,4 @@ done
 rm -rf $T/r; mkdir -p $T/r $T/test-classes/com/android/tools
 aapt package -f -m --auto-add-overlay --extra-packages ${P#:} -M src/main/AndroidManifest.xml -S src/main/res $S -A src/main/assets -I $FW -J $T/r -F $T/res.apk
 javac -encoding UTF-8 -d $T/classes $(find $T/r -name R.java)
-rm -rf $T/aar  # copy-dependencies re-copies; avoids stale AARs after a version change
 printf 'android_merged_manifest=%s\nandroid_resource_apk=%s\n' $PWD/src/main/AndroidManifest.xml $T/res.apk >$T/test-classes/com/android/tools/test_config.properties

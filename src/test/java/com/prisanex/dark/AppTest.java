@@ -157,6 +157,8 @@ public class AppTest {
             assertEquals(i % 3 == 0 ? 240 : 120, ((RecyclerView) find(R.id.recycler_two)).getChildAt(0).getHeight());
         }
         assertTrue(open(tap(find(R.id.tv_search))) instanceof SearchActivity);
+        activity = Robolectric.buildActivity(MainActivity.class).setup().recreate().get();
+        assertEquals(5, count(activity, R.id.recycler_two));
     }
 
     @Test

@@ -21,7 +21,7 @@ class DbHelper extends SQLiteOpenHelper {
     public void onCreate(SQLiteDatabase db) {
         db.execSQL("CREATE TABLE wallpaper (name TEXT, image TEXT, classes TEXT, type TEXT)");
         db.execSQL("CREATE TABLE search_records (id INTEGER PRIMARY KEY AUTOINCREMENT, vtbName TEXT, type TEXT)");
-        // Each line is "type<TAB>vtbName" for a hot word or "type<TAB>classes<TAB>name<TAB>drawable" for a wallpaper.
+        // Lines: "type\tvtbName" (hot word) or "type\tclasses\tname\tdrawable".
         try (BufferedReader reader = new BufferedReader(new InputStreamReader(context.getAssets().open("data.txt"), "UTF-8"))) {
             for (String line; (line = reader.readLine()) != null; ) {
                 String[] f = line.split("\t");

@@ -126,7 +126,7 @@ public class SearchActivity extends BaseActivity {
             @Override
             public boolean onEditorAction(TextView v, int actionId, KeyEvent event) {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
-                        || actionId == EditorInfo.IME_FLAG_NO_ENTER_ACTION) {
+                        || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
                     //执行搜索并隐藏键盘
                     serach(true);
                     VTBStringUtils.closeSoftKeyboard(mContext);

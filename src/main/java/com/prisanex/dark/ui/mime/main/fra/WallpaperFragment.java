@@ -55,8 +55,14 @@ public class WallpaperFragment extends BaseFragment {
     private List<WallpaperEntity> listBanner = new ArrayList<>(); //轮播图数据源
     private boolean isShowBanner = false;
 
+    public WallpaperFragment() {
+    }
+
     public WallpaperFragment(String type) {
         this.type = type;
+        Bundle bundle = new Bundle();
+        bundle.putString("type", type);
+        setArguments(bundle);
     }
 
     public static WallpaperFragment newInstance(String type) {
@@ -71,6 +77,7 @@ public class WallpaperFragment extends BaseFragment {
 
     @Override
     public void initView() {
+        type = getArguments().getString("type");
         //初始化相册列表数据源和适配器
         if (listOne == null) {
             listOne = new ArrayList<>();
@@ -272,6 +279,7 @@ public class WallpaperFragment extends BaseFragment {
                 listTwo.clear();
                 listOne.clear();
             }
+            listBanner.clear();
             if (list != null && list.size() > 0) {
                 Set<String> categoryList = new HashSet<>();
                 for (int i = 0; i < list.size(); i++) {
