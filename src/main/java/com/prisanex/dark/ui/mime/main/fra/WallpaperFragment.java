@@ -66,8 +66,7 @@ public class WallpaperFragment extends BaseFragment {
     }
 
     public static WallpaperFragment newInstance(String type) {
-        WallpaperFragment wallpaperFragment = new WallpaperFragment(type);
-        return wallpaperFragment;
+        return new WallpaperFragment(type);
     }
 
     @Override
