@@ -110,7 +110,7 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onItemClick(View view, int position) {
                 etSearch.setText(listOne.get(position).getVtbName());
-                serach(true);
+                search(true);
             }
         });
         //“热门搜索”条目点击事件
@@ -118,7 +118,7 @@ public class SearchActivity extends BaseActivity {
             @Override
             public void onItemClick(View view, int position) {
                 etSearch.setText(listTwo.get(position).getVtbName());
-                serach(false);
+                search(false);
             }
         });
         //为键盘的右下角的actionID设置其点击监听器
@@ -128,7 +128,7 @@ public class SearchActivity extends BaseActivity {
                 if (actionId == EditorInfo.IME_ACTION_SEARCH
                         || actionId == EditorInfo.IME_ACTION_UNSPECIFIED) {
                     //执行搜索并隐藏键盘
-                    serach(true);
+                    search(true);
                     VTBStringUtils.closeSoftKeyboard(mContext);
                 }
                 // Returning false leaves the default editor action handling in place.
@@ -167,7 +167,7 @@ public class SearchActivity extends BaseActivity {
     }
 
     //开始模糊查询
-    private void serach(boolean isStorage) {
+    private void search(boolean isStorage) {
         String s = etSearch.getText().toString().trim();
         // Input is trimmed first, so blank or whitespace-only text shows a hint and neither saves
         // nor searches.
